@@ -1,0 +1,6 @@
+package dradelia.helper.wtable.cell;
+
+public class WTableCell {
+
+	public Object content;
+}

@@ -1,0 +1,8 @@
+package dradelia.helper.wtable.interfaces;
+
+public interface IWTableCellContent {
+
+	Object getContent(Object cellContent);
+
+	boolean shouldSetContent();
+}

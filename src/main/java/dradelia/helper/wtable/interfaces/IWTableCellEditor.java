@@ -1,0 +1,8 @@
+package dradelia.helper.wtable.interfaces;
+
+import de.kupzog.ktable.KTableCellEditor;
+
+public interface IWTableCellEditor {
+
+	KTableCellEditor getCellEditor();
+}
