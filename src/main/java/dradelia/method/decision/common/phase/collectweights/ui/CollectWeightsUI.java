@@ -104,7 +104,7 @@ public class CollectWeightsUI extends PhaseMethodUI implements WTableCellModifie
 	}
 	
 	/**
-	 * Create the weights table: one row of cells per criterion, one cell per expert.
+	 * Create the weights table: one column of cells per criterion, one cell per expert.
 	 *
 	 * @param parent the parent
 	 */
@@ -128,12 +128,12 @@ public class CollectWeightsUI extends PhaseMethodUI implements WTableCellModifie
 		// Each inner list holds one criterion's cells, one per expert, so compute() can average a
 		// criterion without regrouping.
 		for (ProblemElement c : criterions) {
-			ArrayList<WeightCollectionTableCell> row = new ArrayList<>();
+			ArrayList<WeightCollectionTableCell> column = new ArrayList<>();
 			for (ProblemElement e : experts) {
 				// Every weight starts at 0.5.
-				row.add(new WeightCollectionTableCell((Expert) e, (Criterion) c, .5));
+				column.add(new WeightCollectionTableCell((Expert) e, (Criterion) c, .5));
 			}
-			cells.add(row);
+			cells.add(column);
 		}
 		
 		wtableModel.setHorizontalHeaders(criterions.stream().map(k -> k.getName()).toArray(i -> new String[i]));
